@@ -57,7 +57,7 @@ public class SaveToProtoTest {
         return file.getPath();
     }
 
-    private File saveInto(String folder) throws Exception {
+    private void saveInto(String folder) throws Exception {
         File dir = new File(dcim, folder);
         assertTrue(dir.mkdirs());
         String path = writePicture();
@@ -73,7 +73,6 @@ public class SaveToProtoTest {
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcasts.get(0).getAction());
         assertEquals(saved[0].getPath(), broadcasts.get(0).getData().getPath());
         assertFalse(new File(path).exists());
-        return saved[0];
     }
 
     @Test
