@@ -36,6 +36,7 @@ public class SaveToProto {
             Bitmap pngbitmap = getDiskBitmap(path);
             if(pngbitmap != null)
             {
+                boolean failed = false;
                 try
                 {
                     String dicm = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
@@ -51,19 +52,20 @@ public class SaveToProto {
                 }
                 catch (Exception e) {
                     Log.v("Unity","save bitmap error :" + e.toString());
+                    failed = true;
                 }
                 finally
                 {
-                    // Runs only when decoding succeeded, whether or not the save did.
-                    DeleteFile(path);
+                    // Runs only when decoding succeeded; the source is kept when the save failed.
+                    if(!failed)
+                        DeleteFile(path);
                 }
             }
         }});
     }
 
     /**
-     * Returns false only when the folder is missing; once it exists, the result is true even if
-     * writing fails.
+     * Returns false only when the folder is missing; once it exists, a failed write throws.
      */
     public static boolean SaveToScreenShoot(String dicm,Bitmap pngbitmap)
     {
@@ -105,6 +107,8 @@ public class SaveToProto {
         // Empty title and description; insertImage returns null if the insert fails.
         pic = MediaStore.Images.Media.insertImage (context.getContentResolver(), pngbitmap, "", "");
         Log.v("Unity","pic:" + pic);
+        if(pic == null)
+            throw new RuntimeException("insert image failed");
         String ScanPath = dicm + "/" + pic;
         Log.v("Unity","ScanPath:" + ScanPath);
         MediaScannerConnection.scanFile(context,new String[] { ScanPath },null,null);
@@ -152,24 +156,30 @@ public class SaveToProto {
 
     public static void saveImage(Context context, Bitmap bmp, String path, String tips) {
         File file = saveImages(path, bmp);
+        if (file == null)
+            throw new RuntimeException("save image failed:" + path);
         Uri mUri = Uri.fromFile(file);
         insertToCamera(context, mUri, tips);
     }
 
     //将bitmap转换成图片格式
     public static File saveImages(String path, Bitmap bmp) {
-        // Errors are only printed; the File is returned whether or not the write succeeded.
+        // Errors are only printed; null is returned when the write failed.
         File file = new File(path);
         try {
             FileOutputStream fos = new FileOutputStream(file);//初始化输出流
             // PNG is lossless, so quality 100 has no effect.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written)
+                throw new IOException("compress failed:" + path);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         }
         return file;
     }

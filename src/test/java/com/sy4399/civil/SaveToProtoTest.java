@@ -24,6 +24,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,6 +100,21 @@ public class SaveToProtoTest {
         assertNotNull(toast);
         assertTrue(toast, toast.startsWith("图片已保存到content://media/"));
         assertFalse(new File(path).exists());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.sy4399.civil")
+    public void reportsNoSaveWhenThePictureCannotBeWritten() throws Exception {
+        // Instrumented, SaveToProto reads Robolectric's clock, so the picture's name is known; a folder
+        // already under that name makes the write fail.
+        assertTrue(new File(dcim, "Camera/" + ShadowSystem.currentTimeMillis() + ".png").mkdirs());
+        String path = writePicture();
+
+        SaveToProto.savebuttonClicked(path);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     @Test
