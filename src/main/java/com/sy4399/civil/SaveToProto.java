@@ -39,16 +39,16 @@ public class SaveToProto {
                 boolean failed = false;
                 try
                 {
-                    String dicm = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
-                    Log.v("Unity","dcim:" + dicm);
+                    String dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
+                    Log.v("Unity","dcim:" + dcim);
                     //判断是否有相机目录
-                    if(SaveToCamera(dicm,pngbitmap))
+                    if(SaveToCamera(dcim,pngbitmap))
                         return;
                     //判断是否有截屏目录
-                    else if(SaveToScreenShoot(dicm,pngbitmap))
+                    else if(SaveToScreenShoot(dcim,pngbitmap))
                         return;
                     //使用默认路径保存
-                    SaveToDefaultPath(dicm,pngbitmap);
+                    SaveToDefaultPath(dcim,pngbitmap);
                 }
                 catch (Exception e) {
                     Log.v("Unity","save bitmap error :" + e.toString());
@@ -67,10 +67,10 @@ public class SaveToProto {
     /**
      * Returns false only when the folder is missing; once it exists, a failed write throws.
      */
-    public static boolean SaveToScreenShoot(String dicm,Bitmap pngbitmap)
+    public static boolean SaveToScreenShoot(String dcim,Bitmap pngbitmap)
     {
         boolean isSave = false;
-        File dir = new File(dicm + "/" + "Screenshots");
+        File dir = new File(dcim + "/" + "Screenshots");
         if(dir.exists() && dir.isDirectory())
         {
             isSave = true;
@@ -85,10 +85,10 @@ public class SaveToProto {
         return isSave;
     }
 
-    public static boolean SaveToCamera(String dicm,Bitmap pngbitmap)
+    public static boolean SaveToCamera(String dcim,Bitmap pngbitmap)
     {
         boolean isSave = false;
-        File dir = new File(dicm + "/" + "Camera");
+        File dir = new File(dcim + "/" + "Camera");
         if(dir.exists() && dir.isDirectory())
         {
             isSave = true;
@@ -101,7 +101,7 @@ public class SaveToProto {
         return isSave;
     }
 
-    public static void SaveToDefaultPath(String dicm,Bitmap pngbitmap)
+    public static void SaveToDefaultPath(String dcim,Bitmap pngbitmap)
     {
         String pic = null;
         // Empty title and description; insertImage returns null if the insert fails.
@@ -109,7 +109,7 @@ public class SaveToProto {
         Log.v("Unity","pic:" + pic);
         if(pic == null)
             throw new RuntimeException("insert image failed");
-        String ScanPath = dicm + "/" + pic;
+        String ScanPath = dcim + "/" + pic;
         Log.v("Unity","ScanPath:" + ScanPath);
         MediaScannerConnection.scanFile(context,new String[] { ScanPath },null,null);
         Toast toast = Toast.makeText (context, "图片已保存到" + pic, Toast.LENGTH_SHORT);
