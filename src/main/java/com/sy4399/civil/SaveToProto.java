@@ -103,9 +103,8 @@ public class SaveToProto {
 
     public static void SaveToDefaultPath(String dcim,Bitmap pngbitmap)
     {
-        String pic = null;
         // Empty title and description; insertImage returns null if the insert fails.
-        pic = MediaStore.Images.Media.insertImage (context.getContentResolver(), pngbitmap, "", "");
+        String pic = MediaStore.Images.Media.insertImage (context.getContentResolver(), pngbitmap, "", "");
         Log.v("Unity","pic:" + pic);
         if(pic == null)
             throw new RuntimeException("insert image failed");
